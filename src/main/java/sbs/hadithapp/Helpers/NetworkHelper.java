@@ -1,0 +1,8 @@
+package sbs.hadithapp.Helpers;
+
+/**
+ * Declares no fields or methods.
+ */
+public class NetworkHelper {
+
+}

@@ -1,0 +1,18 @@
+package sbs.hadithapp.Model;
+
+/**
+ * One entry of a narrator array; only name is a field here, and the sample's levelAr has no field.
+ */
+public class RaaviModel {
+
+
+    /**
+     * name : Abu Hurrayra reported all of above.
+     * levelAr : ضعيف
+     */
+
+    public String name;
+
+
+
+}

@@ -1,8 +1,0 @@
-package sbs.hadithapp.Helpers;
-
-/**
- * Declares no fields or methods.
- */
-public class NetworkHelper {
-
-}

@@ -1,10 +1,12 @@
 package sbs.hadithapp.Model;
 
+import java.io.Serializable;
+
 /**
  * One record as in the sample above; every field is public, so callers can skip the accessors and
  * read or write values directly.
  */
-public class ResultModel {
+public class ResultModel implements Serializable {
 
     /**
      * _id : 5764a418ba88a72416599f18

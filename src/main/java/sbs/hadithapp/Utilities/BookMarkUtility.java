@@ -14,14 +14,14 @@ import java.util.Set;
 public class BookMarkUtility {
 
     public static boolean addFavoriteItem(Activity activity, String favoriteItem) {
-        String favoriteList = getStringFromPreferences(activity, null, "favorites01");
+        String favoriteList = getStringFromPreferences(activity, null, "favorites");
         // An existing list gets the new item after a "/"; with nothing stored, the item stands
         // alone.
         if (favoriteList != null)
             favoriteList = favoriteList + "/" + favoriteItem;
         else
             favoriteList = favoriteItem;
-        return putStringInPreferences(activity, favoriteList, "favorites001");
+        return putStringInPreferences(activity, favoriteList, "favorites");
     }
 
     public static String[] getFavoriteList(Activity activity) {

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -22,8 +23,6 @@ import sbs.hadithapp.Fragments.SingleSearchResultFragment;
 import sbs.hadithapp.Utilities.BookMarkUtility;
 
 public class BookmarkTest extends AppTestBase {
-
-    static final String QURAN_EN = SearchTest.QURAN_EN;
 
     private void assertDialog(String message, int icon) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -53,17 +52,17 @@ public class BookmarkTest extends AppTestBase {
         openHit("Quran");
         click(R.id.bookmarkimageview);
         menu("Bookmarks");
-        assertEquals(QURAN_EN, ((TextView) row(R.id.lsitviewbookmark, 0)).getText().toString());
+        assertEquals(SearchTest.QURAN_EN, ((TextView) row(R.id.lsitviewbookmark, 0)).getText().toString());
 
         clickRow(R.id.lsitviewbookmark, 0);
         assertTrue(screen() instanceof SingleSearchResultFragment);
-        assertEquals(QURAN_EN, text(R.id.singletextView));
+        assertEquals(SearchTest.QURAN_EN, text(R.id.singletextView));
         assertFalse(activity.findViewById(R.id.urtextview).isShown());
         click(R.id.unbookmarkimageview);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bookmarkimageview).getVisibility());
 
         menu("Bookmarks");
-        assertEquals(0, ((android.widget.ListView) activity.findViewById(R.id.lsitviewbookmark)).getCount());
+        assertEquals(0, ((ListView) activity.findViewById(R.id.lsitviewbookmark)).getCount());
         assertEquals("Sorry! No Bookmark Data Found !", text(R.id.textView_nobookmarkd));
         assertEquals("No Bookmarks", ShadowToast.getTextOfLatestToast());
     }
@@ -84,7 +83,7 @@ public class BookmarkTest extends AppTestBase {
         openHit("Quran");
         click(R.id.copyimageview);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(QURAN_EN, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(SearchTest.QURAN_EN, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied", ShadowToast.getTextOfLatestToast());
     }
 

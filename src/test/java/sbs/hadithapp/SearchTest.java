@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -29,7 +30,7 @@ public class SearchTest extends AppTestBase {
     public void englishSearchListsEnglishHitsHighlighted() {
         search("Quran");
         assertTrue(screen() instanceof SearchResultFragment);
-        assertEquals(1, ((android.widget.ListView) activity.findViewById(R.id.listviewsearch)).getCount());
+        assertEquals(1, ((ListView) activity.findViewById(R.id.listviewsearch)).getCount());
         Spanned row = (Spanned) ((TextView) row(R.id.listviewsearch, 0)).getText();
         assertEquals(QURAN_EN, row.toString());
         BackgroundColorSpan span = row.getSpans(0, row.length(), BackgroundColorSpan.class)[0];

@@ -7,8 +7,6 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
-import android.view.inputmethod.InputMethodSubtype;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -33,6 +32,7 @@ import stubs.SearchServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
+    protected ActivityController<MainActivity> controller;
     protected MainActivity activity;
     protected HttpServer server;
     final PausedExecutorService executor = new PausedExecutorService();
@@ -42,10 +42,8 @@ public abstract class AppTestBase {
         Context app = RuntimeEnvironment.getApplication();
         server = SearchServer.start(URI.create(app.getString(R.string.url)).getPort(), "stubs/hadiths.json");
         ShadowPausedAsyncTask.overrideExecutor(executor);
-        // A device with a keyboard has a current input method subtype; the host has none.
-        shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE))
-                .setCurrentInputMethodSubtype(new InputMethodSubtype.InputMethodSubtypeBuilder().setSubtypeLocale("en_US").build());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
     }
 
@@ -56,6 +54,12 @@ public abstract class AppTestBase {
 
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Recreates the activity, as a rotation does. */
+    protected void rotate() {
+        activity = controller.recreate().get();
+        idle();
     }
 
     protected Fragment screen() {

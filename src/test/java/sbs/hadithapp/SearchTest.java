@@ -9,6 +9,8 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
+import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.InputMethodSubtype;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -79,6 +81,16 @@ public class SearchTest extends AppTestBase {
         server.stop(0);
         search("Quran");
         assertEquals("Please Search Effective\nNetwork error !", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void searchWorksWithKeyboardSubtype() {
+        // The host has no current input method subtype; a device with a keyboard has one.
+        shadowOf((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .setCurrentInputMethodSubtype(new InputMethodSubtype.InputMethodSubtypeBuilder().setSubtypeLocale("en_US").build());
+        rotate();
+        search("Quran");
+        assertTrue(screen() instanceof SearchResultFragment);
     }
 
     @Test

@@ -113,7 +113,8 @@ public class HomeFragment extends Fragment
 
             android.view.inputmethod.InputMethodSubtype ims=imm.getCurrentInputMethodSubtype();
 
-            String localeString=ims.getLocale();
+            // Without a current subtype (no keyboard chosen) the locale is left empty.
+            String localeString=ims!=null?ims.getLocale():"";
 
             Locale locale= new Locale(localeString);
             String languageName = locale.getDisplayLanguage();

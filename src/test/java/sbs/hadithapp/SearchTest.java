@@ -84,6 +84,17 @@ public class SearchTest extends AppTestBase {
     }
 
     @Test
+    public void failedSearchAfterRotationDoesNotCrash() {
+        server.stop(0);
+        ((EditText) activity.findViewById(R.id.editTextserch)).setText("Quran");
+        activity.findViewById(R.id.searchbutton).performClick();
+        rotate();
+        executor.runAll();
+        idle();
+        assertTrue(screen() instanceof HomeFragment);
+    }
+
+    @Test
     public void searchWorksWithKeyboardSubtype() {
         // The host has no current input method subtype; a device with a keyboard has one.
         shadowOf((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))

@@ -253,6 +253,8 @@ public class HomeFragment extends Fragment
         protected void onPostExecute(String result)
         {
             super.onPostExecute(result);
+            // Detached, for example by a rotation: there is no activity to show anything in.
+            if (getActivity() == null) return;
 
             // doInBackground always returns a string, so every reply other than the sentinel
             // reaches the parsing branch.
@@ -325,8 +327,8 @@ public class HomeFragment extends Fragment
 
                 }
             }
-            // Reached on every path, including after a swallowed exception, because the catch
-            // blocks do not return.
+            // Reached on every path while attached, including after a swallowed exception,
+            // because the catch blocks do not return.
             if(progressDialog!=null)
             {
                 progressDialog.dismiss();

@@ -324,11 +324,11 @@ public class HomeFragment extends Fragment
                 }
                 catch (Exception e)
                 {
-
+                    Toast.makeText(getActivity(),"No Result Found, Please Select Proper Search", Toast.LENGTH_LONG).show();
                 }
             }
-            // Reached on every path while attached, including after a swallowed exception,
-            // because the catch blocks do not return.
+            // Reached on every path while attached, including after a parse failure, because
+            // the catch blocks do not return.
             if(progressDialog!=null)
             {
                 progressDialog.dismiss();

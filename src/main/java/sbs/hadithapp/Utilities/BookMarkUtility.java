@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * All values live in the calling Activity's private preferences, so each Activity class has its
@@ -27,17 +26,16 @@ public class BookMarkUtility {
     public static String[] getFavoriteList(Activity activity) {
         String favoriteList = getStringFromPreferences(activity, null, "favorites");
         if (favoriteList != null) {
-            String[] favorites = convertStringToArray(favoriteList);
-            return favorites;
+            return convertStringToArray(favoriteList);
         } else
             return null;
     }
 
     // Put The String Value Into Preferences
-    private static boolean putStringInPreferences(Activity activity, String nick, String key) {
+    private static boolean putStringInPreferences(Activity activity, String value, String key) {
         SharedPreferences sharedPreferences = activity.getPreferences(Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(key, nick);
+        editor.putString(key, value);
         // commit writes synchronously before returning.
         editor.commit();
         return true;
@@ -47,8 +45,7 @@ public class BookMarkUtility {
     // Get The String Value From Preferences
     private static String getStringFromPreferences(Activity activity, String defaultValue, String key) {
         SharedPreferences sharedPreferences = activity.getPreferences(Activity.MODE_PRIVATE);
-        String temp = sharedPreferences.getString(key, defaultValue);
-        return temp;
+        return sharedPreferences.getString(key, defaultValue);
     }
 
 
@@ -57,8 +54,7 @@ public class BookMarkUtility {
     private static String[] convertStringToArray(String list) {
         // split drops trailing empty strings, so "a/b/" gives [a, b]; an item that itself contains
         // "/" comes back in pieces.
-        String[] arr = list.split("/");
-        return arr;
+        return list.split("/");
     }
 
     public static Boolean deleteString(Activity activity,String key) {
@@ -67,8 +63,7 @@ public class BookMarkUtility {
         editor.remove(key);
         // commit reports whether the removal reached storage; removing an absent key still
         // commits.
-        Boolean res = editor.commit();
-      return res?true:false;
+        return editor.commit();
 
     }
 
@@ -100,9 +95,7 @@ public class BookMarkUtility {
         try {
             SharedPreferences sharedPreferences = activity.getPreferences(Activity.MODE_PRIVATE);
 
-         Set<String>keystring =  sharedPreferences.getAll().keySet();
             Map<String, ?> allEntries = sharedPreferences.getAll();
-            String[]allitem = new String[keystring.size()];
             for (String s: allEntries.keySet()){
                 arrayList.add(s);
             }

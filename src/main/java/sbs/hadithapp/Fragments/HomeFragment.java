@@ -111,7 +111,7 @@ public class HomeFragment extends Fragment
 
             InputMethodManager imm=(InputMethodManager)getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
 
-            android.view.inputmethod.InputMethodSubtype ims=imm.getCurrentInputMethodSubtype();
+            InputMethodSubtype ims=imm.getCurrentInputMethodSubtype();
 
             // Without a current subtype (no keyboard chosen) the locale is left empty.
             String localeString=ims!=null?ims.getLocale():"";
@@ -228,7 +228,6 @@ public class HomeFragment extends Fragment
                 // The user cannot dismiss the dialog. Only onPostExecute closes it.
                 progressDialog.setCancelable(false);
                 progressDialog.setCanceledOnTouchOutside(false);
-                progressDialog.getProgress();
                 progressDialog.show();
 
             }
@@ -273,11 +272,6 @@ public class HomeFragment extends Fragment
                     if(syncresponse.getObject()!=null&&syncresponse.getObject().data.length>0)
                     {
                         resultModel=syncresponse.getObject().data;
-                        if(resultModel!=null)
-                        {
-
-                        }
-
                     }
 
                     // The same reply is parsed again with org.json to pull out the textEn strings.
@@ -292,7 +286,7 @@ public class HomeFragment extends Fragment
                                 String english_responsedata = jsonObject.getJSONObject("object").getJSONArray("data").getJSONObject(i).getString("textEn");
                                 // add(i, ...) inserts at index i and shifts any existing entries.
                                 // On an empty list it appends in order.
-                                english_arrlist.add(i, english_responsedata.toString());
+                                english_arrlist.add(i, english_responsedata);
                             }
                         }
 

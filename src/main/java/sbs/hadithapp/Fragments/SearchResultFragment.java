@@ -139,7 +139,6 @@ public class SearchResultFragment extends Fragment {
                         bundle.putString("Home", "Testing");
                         bundle.putString("singres","mmmTesting");
                         if (fragment != null) {
-                            getFragmentManager();
                             fragment.setArguments(bundle);
                             FragmentTransaction transaction = getFragmentManager().beginTransaction();
                             transaction.replace(R.id.frame_container, fragment);

@@ -129,7 +129,7 @@ public class SingleSearchResultFragment extends Fragment implements View.OnClick
             } else {
                 // Without arguments every language string stays null, so the switch buttons would
                 // show "null".
-                singelresulttxt.setText("" + "No Result! Try Again");
+                singelresulttxt.setText("No Result! Try Again");
             }
 
             // Adding single string to BookMark
@@ -139,7 +139,7 @@ public class SingleSearchResultFragment extends Fragment implements View.OnClick
                     // Both key and value are the text on screen, so after a language switch it is
                     // that language's text that gets stored. A false result is reported as already
                     // bookmarked or failed. INVISIBLE keeps the button's layout space.
-                    responsebookmark = BookMarkUtility.addBookmarkItem(getActivity(), ""+singelresulttxt.getText().toString(), ""+singelresulttxt.getText().toString());
+                    responsebookmark = BookMarkUtility.addBookmarkItem(getActivity(), singelresulttxt.getText().toString(), singelresulttxt.getText().toString());
                     if (responsebookmark) {
                         sucessDialog=new SucessDialog("BookMark Sucess",getActivity(),true);
                         imgBookmark.setVisibility(View.INVISIBLE);
@@ -155,7 +155,7 @@ public class SingleSearchResultFragment extends Fragment implements View.OnClick
                 public void onClick(View v) {
                     // Removal matches on the displayed text, so it only finds a bookmark whose
                     // stored text equals what is shown now. On success the add button comes back.
-                    Boolean result = BookMarkUtility.deleteString(getActivity(), ""+singelresulttxt.getText().toString());
+                    Boolean result = BookMarkUtility.deleteString(getActivity(), singelresulttxt.getText().toString());
                     if(result) {
                         imgBookmark.setVisibility(View.VISIBLE);
                         imgunBookmark.setVisibility(View.GONE);
